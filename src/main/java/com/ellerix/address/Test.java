@@ -4,11 +4,11 @@ public class Test {
     public static void main(String[] args) {
         // Builds the finder directly, without Spring; results print in reverse order of lookup.
         AreacodeFinder area = AreacodeFinder.newInstance();
-        String s = area.searchByAddress("湖北通山县");
-        String s2 = area.searchByCode("4419");
-        String s3 = area.getJSON("4419");
-        System.out.println(s3);
-        System.out.println(s2);
-        System.out.println(s);
+        String code = area.searchByAddress("湖北通山县");
+        String address = area.searchByCode("4419");
+        String json = area.getJSON("4419");
+        System.out.println(json);
+        System.out.println(address);
+        System.out.println(code);
     }
 }
